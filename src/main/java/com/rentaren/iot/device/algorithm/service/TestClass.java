@@ -1,0 +1,5 @@
+package com.rentaren.iot.device.algorithm.service;
+
+public class TestClass {
+
+}
